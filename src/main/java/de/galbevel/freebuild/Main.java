@@ -27,6 +27,7 @@ import de.galbevel.freebuild.listener.Motd_LISTENER;
 import de.galbevel.freebuild.listener.Move_LISTENER;
 import de.galbevel.freebuild.listener.Quit_LISTENER;
 import de.galbevel.freebuild.listener.Unknown_COMMAND;
+import de.galbevel.freebuild.utils.BanAPI;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
@@ -42,6 +43,7 @@ public class Main extends JavaPlugin{
 		Bukkit.getConsoleSender().sendMessage("§7~~~~~§6[§5BlockCraft§6]§7~~~~~");
 
 		
+		BanAPI.createTable();
 		register();
 	}
 	

@@ -34,10 +34,10 @@ public class Freeze_COMMAND implements CommandExecutor {
 					}
 					if(Data.freeze.contains(target.getName())) {
 						Data.freeze.remove(target.getName());
-						player.sendMessage(Data.getPrefix() + "Du hast den Spieler §6" + target.getName() + " §ceingefroren§8.");
+						player.sendMessage(Data.getPrefix() + "Du hast den Spieler §6" + target.getName() + " §caufgetaut§8.");
 					} else {
 						Data.freeze.add(target.getName());
-						player.sendMessage(Data.getPrefix() + "Du hast den Spieler §6" + target.getName() + " §caufgetaut§8.");
+						player.sendMessage(Data.getPrefix() + "Du hast den Spieler §6" + target.getName() + " §ceingefroren§8.");
 					}
 				} else {
 					player.sendMessage(Data.getPrefix() + "Dieser Spieler ist derzeit nicht Anwesend§8!");

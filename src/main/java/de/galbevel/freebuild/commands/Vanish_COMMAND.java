@@ -19,9 +19,11 @@ public class Vanish_COMMAND implements CommandExecutor {
 			if(args.length == 0){
 				if(Data.Vanish.contains(player.getName())){
 					Data.Vanish.remove(player.getName());
+					for(Player all : Bukkit.getOnlinePlayers()) all.showPlayer(player);
 					player.sendMessage(Data.getPrefix() + "§cDu bist nun für §a§lalle §cSpieler §6sichtbar§8!");
 				}else{
 					Data.Vanish.add(player.getName());
+					for(Player all : Bukkit.getOnlinePlayers()) all.hidePlayer(player);
 					player.sendMessage(Data.getPrefix() + "§cDu bist nun für §a§lalle §cSpieler §6unsichtbar§8!");
 				}
 				return true;
@@ -29,9 +31,11 @@ public class Vanish_COMMAND implements CommandExecutor {
 				Player target = Bukkit.getPlayer(args[0]);
 				if(Data.Vanish.contains(target.getName())){
 					Data.Vanish.remove(target.getName());
+					for(Player all : Bukkit.getOnlinePlayers()) all.showPlayer(target);
 					target.sendMessage(Data.getPrefix() + "§cDu bist nun für §a§lalle §cSpieler §6sichtbar§8!");
 				}else{
 					Data.Vanish.add(target.getName());
+					for(Player all : Bukkit.getOnlinePlayers()) all.hidePlayer(target);
 					target.sendMessage(Data.getPrefix() + "§cDu bist nun für §a§lalle §cSpieler §6unsichtbar§8!");
 				}
 			}

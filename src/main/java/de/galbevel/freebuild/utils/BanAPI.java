@@ -1,11 +1,13 @@
 package de.galbevel.freebuild.utils;
 
 import de.galbevel.coinsystem.CoinsAPI;
+import de.galbevel.coinsystem.MySQL;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import org.bukkit.OfflinePlayer;
 import org.bukkit.entity.Player;
 
 public class BanAPI {
@@ -16,7 +18,7 @@ public class BanAPI {
                     .getStatement(
                             "CREATE TABLE IF NOT EXISTS "
                                     + "Ban"
-                                    + " (Spielername VARCHAR(100), UUID VARCHAR(100), Banned INT(100))");
+                                    + " (Spielername VARCHAR(100), UUID VARCHAR(100) PRIMARY KEY, Banned INT(100), Reason VARCHAR(100))");
             ps.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -38,11 +40,12 @@ public class BanAPI {
 
     public static void setBanned(Player p, String reason, boolean state) {
         try {
-            PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("UPDATE " + "Ban"
-                    + " SET Banned= ? WHERE UUID= ? SET Reason= ?");
+            PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("REPLACE INTO " + "Ban"
+                    + " (Banned, UUID, Reason, Spielername) VALUES (?, ?, ?, ?)");
             ps.setInt(1, 1);
             ps.setString(2, p.getUniqueId().toString());
             ps.setString(3, reason.toLowerCase());
+            ps.setString(4, p.getName());
             ps.executeUpdate();
             ps.close();
             p.setBanned(state);
@@ -51,7 +54,7 @@ public class BanAPI {
         }
     }
 
-    public static void setUnBanned(Player p) {
+    public static void setUnBanned(OfflinePlayer p) {
         try {
             PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("UPDATE " + "Ban"
                     + " SET Banned= ? WHERE UUID= ?");

@@ -1,0 +1,9 @@
+// Stand-in (stubs/) for Bukkit's EventHandler annotation.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventHandler {
+}
