@@ -19,14 +19,18 @@ public class CoinsAPI {
 		return false;
 	}
 
+	private static void register(Player p) throws SQLException {
+		if (!isRegistered(p)) {
+			PreparedStatement ps = MySQL.getStatement("INSERT INTO Coins (Spielername, UUID, Coins) VALUES (?, ?, 0)");
+			ps.setString(1, p.getName());
+			ps.setString(2, p.getUniqueId().toString());
+			ps.executeUpdate();
+		}
+	}
+
 	public static int getCoins(Player p) {
 		try {
-			if (!isRegistered(p)) {
-				PreparedStatement ps = MySQL.getStatement("INSERT INTO Coins (Spielername, UUID, Coins) VALUES (?, ?, 0)");
-				ps.setString(1, p.getName());
-				ps.setString(2, p.getUniqueId().toString());
-				ps.executeUpdate();
-			}
+			register(p);
 			PreparedStatement ps = MySQL.getStatement("SELECT Coins FROM Coins WHERE UUID= ?");
 			ps.setString(1, p.getUniqueId().toString());
 			ResultSet rs = ps.executeQuery();
@@ -40,7 +44,7 @@ public class CoinsAPI {
 
 	public static void addCoins(Player p, int coins) {
 		try {
-			getCoins(p);
+			register(p);
 			PreparedStatement ps = MySQL.getStatement("UPDATE Coins SET Coins= Coins + ? WHERE UUID= ?");
 			ps.setInt(1, coins);
 			ps.setString(2, p.getUniqueId().toString());
