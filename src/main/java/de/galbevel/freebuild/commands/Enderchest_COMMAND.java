@@ -2,7 +2,6 @@ package de.galbevel.freebuild.commands;
 
 import de.galbevel.freebuild.utils.Data;
 
-import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -17,9 +16,8 @@ public class Enderchest_COMMAND implements CommandExecutor {
 		Player player = (Player) sender;
 		if (PermissionsEx.getUser(player).inGroup("Admin") || PermissionsEx.getUser(player).inGroup("Developer") || PermissionsEx.getUser(player).inGroup("Staff")) {
 			if (args.length <= 1) {
-				Player target = args.length == 1 ? Bukkit.getPlayer(args[0]) : player;
+				Player target = Data.getTarget(player, args, 0);
 				if (target == null) {
-					player.sendMessage(Data.getPrefix() + "§cDer Spieler §6" + args[0] + " §cbefindet sich nicht auf dem Server§8!");
 					return true;
 				}
 				player.openInventory(target.getEnderChest());

@@ -2,7 +2,6 @@ package de.galbevel.freebuild.commands;
 
 import de.galbevel.freebuild.utils.Data;
 
-import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -20,9 +19,8 @@ public class GameMode_COMMAND implements CommandExecutor {
 		Player player = (Player) sender;
 		if (PermissionsEx.getUser(player).inGroup("Admin") || PermissionsEx.getUser(player).inGroup("Developer") || PermissionsEx.getUser(player).inGroup("Staff")) {
 			if ((args.length == 1 || args.length == 2) && args[0].matches("[0-3]")) {
-				Player target = args.length == 2 ? Bukkit.getPlayer(args[1]) : player;
+				Player target = Data.getTarget(player, args, 1);
 				if (target == null) {
-					player.sendMessage(Data.getPrefix() + "§cDer Spieler §6" + args[1] + " §cbefindet sich nicht auf dem Server§8!");
 					return true;
 				}
 				GameMode mode = MODES[Integer.parseInt(args[0])];

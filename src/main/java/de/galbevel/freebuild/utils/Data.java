@@ -2,6 +2,9 @@ package de.galbevel.freebuild.utils;
 
 import java.util.ArrayList;
 
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+
 public class Data {
 
 
@@ -15,6 +18,18 @@ public class Data {
 
     public static String getNoPerm(){
         return NoPerm;
+    }
+
+    /** The player named in args[index], or the sender when there is no such argument; null once the sender is told that the named player is not online. */
+    public static Player getTarget(Player sender, String[] args, int index) {
+        if (args.length <= index) {
+            return sender;
+        }
+        Player target = Bukkit.getPlayer(args[index]);
+        if (target == null) {
+            sender.sendMessage(Prefix + "§cDer Spieler §6" + args[index] + " §cbefindet sich nicht auf dem Server§8!");
+        }
+        return target;
     }
 
     public static ArrayList<String> Vanish = new ArrayList<String>();
