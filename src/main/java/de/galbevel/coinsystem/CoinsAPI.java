@@ -9,8 +9,7 @@ import org.bukkit.entity.Player;
 public class CoinsAPI {
 
 	public static boolean isRegistered(Player p) {
-		try {
-			PreparedStatement ps = MySQL.getStatement("SELECT * FROM Coins WHERE UUID= ?");
+		try (PreparedStatement ps = MySQL.getStatement("SELECT * FROM Coins WHERE UUID= ?")) {
 			ps.setString(1, p.getUniqueId().toString());
 			return ps.executeQuery().next();
 		} catch (SQLException ex) {
@@ -21,21 +20,23 @@ public class CoinsAPI {
 
 	private static void register(Player p) throws SQLException {
 		if (!isRegistered(p)) {
-			PreparedStatement ps = MySQL.getStatement("INSERT INTO Coins (Spielername, UUID, Coins) VALUES (?, ?, 0)");
-			ps.setString(1, p.getName());
-			ps.setString(2, p.getUniqueId().toString());
-			ps.executeUpdate();
+			try (PreparedStatement ps = MySQL.getStatement("INSERT INTO Coins (Spielername, UUID, Coins) VALUES (?, ?, 0)")) {
+				ps.setString(1, p.getName());
+				ps.setString(2, p.getUniqueId().toString());
+				ps.executeUpdate();
+			}
 		}
 	}
 
 	public static int getCoins(Player p) {
 		try {
 			register(p);
-			PreparedStatement ps = MySQL.getStatement("SELECT Coins FROM Coins WHERE UUID= ?");
-			ps.setString(1, p.getUniqueId().toString());
-			ResultSet rs = ps.executeQuery();
-			rs.next();
-			return rs.getInt("Coins");
+			try (PreparedStatement ps = MySQL.getStatement("SELECT Coins FROM Coins WHERE UUID= ?")) {
+				ps.setString(1, p.getUniqueId().toString());
+				ResultSet rs = ps.executeQuery();
+				rs.next();
+				return rs.getInt("Coins");
+			}
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 		}
@@ -45,10 +46,11 @@ public class CoinsAPI {
 	public static void addCoins(Player p, int coins) {
 		try {
 			register(p);
-			PreparedStatement ps = MySQL.getStatement("UPDATE Coins SET Coins= Coins + ? WHERE UUID= ?");
-			ps.setInt(1, coins);
-			ps.setString(2, p.getUniqueId().toString());
-			ps.executeUpdate();
+			try (PreparedStatement ps = MySQL.getStatement("UPDATE Coins SET Coins= Coins + ? WHERE UUID= ?")) {
+				ps.setInt(1, coins);
+				ps.setString(2, p.getUniqueId().toString());
+				ps.executeUpdate();
+			}
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 		}

@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.galbevel.freebuild.listener.CommandPreProcess_LISTENER;
+
 import org.bukkit.Bukkit;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.junit.jupiter.api.Test;
 
 class ServerJobsTest extends ServerTest {
@@ -58,6 +61,9 @@ class ServerJobsTest extends ServerTest {
 		run("pex user Alice group add Admin", "join Alice", "join Bob");
 		assertFalse(run("Bob /pl", "Bob /plugins").contains("Plugins"));
 		assertTrue(run("Alice /pl").contains("[Alice] Plugins (1): Freebuild"));
+		PlayerCommandPreprocessEvent plot = new PlayerCommandPreprocessEvent(Bukkit.getPlayer("Bob"), "/plot home");
+		new CommandPreProcess_LISTENER().onCommand(plot);
+		assertFalse(plot.isCancelled());
 	}
 
 	@Test

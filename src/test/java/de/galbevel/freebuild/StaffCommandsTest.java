@@ -81,6 +81,7 @@ class StaffCommandsTest extends ServerTest {
 		assertTrue(run("Sam info").contains("cannot see [Bob]"));
 		run("Alice /vanish Bob");
 		assertTrue(run("Sam info").contains("cannot see []"));
+		assertTrue(run("Alice /vanish Zed").contains("§cDer Spieler §6Zed §cbefindet sich nicht auf dem Server§8!"));
 	}
 
 	@Test

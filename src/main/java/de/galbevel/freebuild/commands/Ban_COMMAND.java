@@ -32,6 +32,14 @@ public class Ban_COMMAND implements CommandExecutor {
 				
 				if(target != null) {
 					
+					if(PermissionsEx.getUser(target).inGroup("Admin")) {
+						player.sendMessage(Data.getPrefix() + "§cDu kannst keinen Administrator vom Server bannen§8!");
+						return true;
+					} else if(PermissionsEx.getUser(target).inGroup("Staff") || PermissionsEx.getUser(target).inGroup("Developer")) {
+						player.sendMessage(Data.getPrefix() + "§cDu kannst kein §9Teammitglied §cbannen§8!");
+						return true;
+					}
+					
 					if(args[1].equalsIgnoreCase("Clientmods")) {
 						
 						target.kickPlayer(

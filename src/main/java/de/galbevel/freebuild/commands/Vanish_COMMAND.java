@@ -28,7 +28,8 @@ public class Vanish_COMMAND implements CommandExecutor {
 				}
 				return true;
 			}else if(args.length == 1){
-				Player target = Bukkit.getPlayer(args[0]);
+				Player target = Data.getTarget(player, args, 0);
+				if(target == null) return true;
 				if(Data.Vanish.contains(target.getName())){
 					Data.Vanish.remove(target.getName());
 					for(Player all : Bukkit.getOnlinePlayers()) all.showPlayer(target);

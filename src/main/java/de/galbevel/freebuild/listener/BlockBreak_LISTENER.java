@@ -7,12 +7,13 @@ import de.galbevel.freebuild.utils.Scoreboard_MANAGER;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 
 public class BlockBreak_LISTENER implements Listener {
 
-	@EventHandler
+	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onBlockBreak(BlockBreakEvent e) {
 		if ((e.getBlock().getType() == Material.DIAMOND_ORE) && (e.getPlayer().getGameMode() == GameMode.SURVIVAL)) {
 			CoinsAPI.addCoins(e.getPlayer(), 10);

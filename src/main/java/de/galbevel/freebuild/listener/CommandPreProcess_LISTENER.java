@@ -9,12 +9,12 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 public class CommandPreProcess_LISTENER implements Listener {
 	@EventHandler
 	public void onCommand(PlayerCommandPreprocessEvent e) {
-		String msg = e.getMessage();
-		if ((e.getMessage().startsWith("/pl")) || (msg.startsWith("/plugins")) || (msg.startsWith("/?")) || (msg.startsWith("/about"))
-				|| (msg.startsWith("/minecraft:me")) || (msg.startsWith("/me")) || (msg.startsWith("/tell")) || (msg.startsWith("/minecraft:tell"))
-				|| (msg.startsWith("/!")) || (msg.startsWith("/plugins")) || (msg.startsWith("/worldedit")) || (msg.startsWith("/worldguard"))
-				|| (msg.startsWith("/minecraft:summon")) || (msg.startsWith("/minecraft:setidletimeout")) || (msg.startsWith("/permissionsex:promote"))
-				|| (msg.startsWith("/promote")) || (msg.startsWith("/deop")) || (msg.startsWith("/op"))) {
+		String msg = e.getMessage().split(" ")[0];
+		if ((msg.equals("/pl")) || (msg.equals("/plugins")) || (msg.equals("/?")) || (msg.equals("/about"))
+				|| (msg.equals("/minecraft:me")) || (msg.equals("/me")) || (msg.equals("/tell")) || (msg.equals("/minecraft:tell"))
+				|| (msg.equals("/!")) || (msg.equals("/plugins")) || (msg.equals("/worldedit")) || (msg.equals("/worldguard"))
+				|| (msg.equals("/minecraft:summon")) || (msg.equals("/minecraft:setidletimeout")) || (msg.equals("/permissionsex:promote"))
+				|| (msg.equals("/promote")) || (msg.equals("/deop")) || (msg.equals("/op"))) {
 			if ((!PermissionsEx.getUser(e.getPlayer()).inGroup("Admin")) && (!PermissionsEx.getUser(e.getPlayer()).inGroup("Developer"))) {
 				e.setCancelled(true);
 			} else {

@@ -20,8 +20,8 @@ public class InventoryClick_LISTENER implements Listener {
 
 		if (e.getInventory().getName().equalsIgnoreCase("§e»§4Shop§e«")) {
 			e.setCancelled(true);
-			// empty slots and unnamed items are not shop entries
-			if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
+			// empty slots, unnamed items and the player's own inventory are not shop entries
+			if (e.getRawSlot() >= e.getInventory().getSize() || e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 				return;
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§e»§9Schweine-Fleisch§e«")) {

@@ -30,8 +30,9 @@ public class BanAPI {
             PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("SELECT * FROM " + "Ban"
                     + " WHERE UUID= ? AND Banned= ?");
             ps.setString(1, p.getUniqueId().toString());
+            ps.setInt(2, 1);
             ResultSet rs = ps.executeQuery();
-            rs.next();
+            return rs.next() ? 1 : 0;
         } catch (SQLException e) {
             e.printStackTrace();
         }

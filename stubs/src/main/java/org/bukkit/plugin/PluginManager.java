@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for Bukkit's PluginManager (event handlers).
+// Stand-in (stubs/) for Bukkit's PluginManager (event handlers, by priority, then in registration order).
 package org.bukkit.plugin;
 
 import java.lang.reflect.*;
@@ -19,12 +19,16 @@ public class PluginManager {
 	}
 
 	public void callEvent(Object event) {
-		for (int i = 0; i < methods.size(); i++)
-			if (methods.get(i).getParameterTypes()[0].isInstance(event))
-				try {
-					methods.get(i).invoke(listeners.get(i), event);
-				} catch (ReflectiveOperationException e) {
-					throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
-				}
+		for (EventPriority priority : EventPriority.values())
+			for (int i = 0; i < methods.size(); i++) {
+				EventHandler handler = methods.get(i).getAnnotation(EventHandler.class);
+				boolean cancelled = event instanceof Cancellable && ((Cancellable) event).isCancelled();
+				if (handler.priority() == priority && methods.get(i).getParameterTypes()[0].isInstance(event) && !(handler.ignoreCancelled() && cancelled))
+					try {
+						methods.get(i).invoke(listeners.get(i), event);
+					} catch (ReflectiveOperationException e) {
+						throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
+					}
+			}
 	}
 }
