@@ -17,7 +17,7 @@ public class Scoreboard_MANAGER {
 
         Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
 
-        Objective obj = board.registerNewObjective("aaa", "bbb");
+        Objective obj = board.registerNewObjective("aaa", "dummy");
 
         obj.setDisplayName("§7» §3BlockHaven.example §7«");
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
@@ -49,36 +49,36 @@ public class Scoreboard_MANAGER {
 
 
         Score Platzhalter0 = obj.getScore("§0");
-        Score Platzhalter2 = obj.getScore("§1");
+        Score Platzhalter1 = obj.getScore("§1");
 
 
-        Score Name = obj.getScore("§7Deine Coins:");
-        Score getName = obj.getScore("§8➥ §b" + CoinsAPI.getCoins(p));
+        Score Coins = obj.getScore("§7Deine Coins:");
+        Score getCoins = obj.getScore("§8➥ §b" + CoinsAPI.getCoins(p));
 
-        Score Platzhalter3 = obj.getScore("§2");
+        Score Platzhalter2 = obj.getScore("§2");
 
-        Score Kills = obj.getScore("§7Forum:");
-        Score getKillsScore = obj.getScore("§8➥ §eBlockHaven.example");
+        Score Forum = obj.getScore("§7Forum:");
+        Score getForum = obj.getScore("§8➥ §eBlockHaven.example");
 
-        Score Platzhalter4 = obj.getScore("§3");
+        Score Platzhalter3 = obj.getScore("§3");
 
-        Score Deaths = obj.getScore("§7TeamSpeak:");
-        Score getDeathsScore = obj.getScore("§8➥ §bBlockHaven.example");
+        Score TeamSpeak = obj.getScore("§7TeamSpeak:");
+        Score getTeamSpeak = obj.getScore("§8➥ §bBlockHaven.example");
 
-        Score Platzhalter5 = obj.getScore("§4");
+        Score Platzhalter4 = obj.getScore("§4");
 
         Platzhalter0.setScore(11);
         Rang.setScore(10);
-        Platzhalter2.setScore(8);
-        Name.setScore(7);
-        getName.setScore(6);
-        Platzhalter3.setScore(5);
-        Kills.setScore(4);
-        getKillsScore.setScore(3);
-        Platzhalter4.setScore(2);
-        Deaths.setScore(1);
-        getDeathsScore.setScore(0);
-        Platzhalter5.setScore(-1);
+        Platzhalter1.setScore(8);
+        Coins.setScore(7);
+        getCoins.setScore(6);
+        Platzhalter2.setScore(5);
+        Forum.setScore(4);
+        getForum.setScore(3);
+        Platzhalter3.setScore(2);
+        TeamSpeak.setScore(1);
+        getTeamSpeak.setScore(0);
+        Platzhalter4.setScore(-1);
 
         p.setScoreboard(board);
     }
