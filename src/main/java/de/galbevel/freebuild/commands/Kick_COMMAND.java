@@ -35,7 +35,7 @@ public class Kick_COMMAND implements CommandExecutor {
 								"\n" + "§6•§e● BlockCraft.example "+"§8| §7Freebuild unique" +
 								"\n" +
 								"\n" + " §cYou were kicked from the network§8!" +
-								"\n" + "§7Reason: §4§l"+args[1].toString().toLowerCase() +
+								"\n" + "§7Reason: §4§l"+args[1].toLowerCase() +
 								"\n" +
 								"\n" + "§7STAFF: §4"+player.getName().toLowerCase() +
 								"\n" +
@@ -48,7 +48,7 @@ public class Kick_COMMAND implements CommandExecutor {
 								"\n" + "§6•§e● BlockCraft.example "+"§8| §7Freebuild unique" +
 								"\n" +
 								"\n" + " §cYou were kicked from the network§8!" +
-								"\n" + "§7Reason: §4§l"+args[1].toString().toLowerCase() +
+								"\n" + "§7Reason: §4§l"+args[1].toLowerCase() +
 								"\n" +
 								"\n" + "§7STAFF: §4"+player.getName().toLowerCase() +
 								"\n" +
@@ -61,7 +61,7 @@ public class Kick_COMMAND implements CommandExecutor {
 								"\n" + "§6•§e● BlockCraft.example "+"§8| §7Freebuild unique" +
 								"\n" +
 								"\n" + " §cYou were kicked from the network§8!" +
-								"\n" + "§7Reason: §4§l"+args[1].toString().toLowerCase() +
+								"\n" + "§7Reason: §4§l"+args[1].toLowerCase() +
 								"\n" +
 								"\n" + "§7STAFF: §4"+player.getName().toLowerCase() +
 								"\n" +
@@ -74,7 +74,7 @@ public class Kick_COMMAND implements CommandExecutor {
 								"\n" + "§6•§e● BlockCraft.example "+"§8| §7Freebuild unique" +
 								"\n" +
 								"\n" + " §cYou were kicked from the network§8!" +
-								"\n" + "§7Reason: §4§l"+args[1].toString().toLowerCase() +
+								"\n" + "§7Reason: §4§l"+args[1].toLowerCase() +
 								"\n" +
 								"\n" + "§7STAFF: §4"+player.getName().toLowerCase() +
 								"\n" +
@@ -87,7 +87,7 @@ public class Kick_COMMAND implements CommandExecutor {
 								"\n" + "§6•§e● BlockCraft.example "+"§8| §7Freebuild unique" +
 								"\n" +
 								"\n" + " §cYou were kicked from the network§8!" +
-								"\n" + "§7Reason: §4§l"+args[1].toString().toLowerCase() +
+								"\n" + "§7Reason: §4§l"+args[1].toLowerCase() +
 								"\n" +
 								"\n" + "§7STAFF: §4"+player.getName().toLowerCase() +
 								"\n" +

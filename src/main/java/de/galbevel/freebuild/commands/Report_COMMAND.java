@@ -15,9 +15,9 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class Report_COMMAND implements CommandExecutor{
 
-	private HashMap<String, Long> tcd = new HashMap<>();
+	private HashMap<String, Long> cooldowns = new HashMap<>();
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player player = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("report")){
 			if(args.length == 0){
@@ -107,10 +107,10 @@ public class Report_COMMAND implements CommandExecutor{
 								all.sendMessage("§e» §eBlockWelt §8| §4ReportSystem §e«");
 								Titlebar.sendTitle(all, "§9Neuer §4REPORT§!");
 							}
-							Long time = System.currentTimeMillis();
-							if(tcd.containsKey(player.getName())){
-								Long lastUse = tcd.get(player.getName());
-								if (lastUse + 9000L > time.longValue()) {
+							long time = System.currentTimeMillis();
+							if(cooldowns.containsKey(player.getName())){
+								Long lastUse = cooldowns.get(player.getName());
+								if (lastUse + 9000L > time) {
 									player.sendMessage(Data.getPrefix() + "Du kannst derzeit keinen Spieler Melden§8.");
 								}
 								}

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class Spawn_COMMAND implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player player = (Player)sender;
 		if(args.length == 0){
 			player.teleport(SpawnManager.getSpawn(player));

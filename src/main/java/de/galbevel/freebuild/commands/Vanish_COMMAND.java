@@ -13,7 +13,7 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 public class Vanish_COMMAND implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player player = (Player)sender;
 		if((PermissionsEx.getUser(player).inGroup("Admin")||PermissionsEx.getUser(player).inGroup("Developer")||PermissionsEx.getUser(player).inGroup("Staff"))){
 			if(args.length == 0){

@@ -13,7 +13,7 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 public class setSpawn_COMMAND implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player player = (Player)sender;
 		if((PermissionsEx.getUser(player).inGroup("Admin")||PermissionsEx.getUser(player).inGroup("Developer"))){
 			if(args.length == 0){
