@@ -15,7 +15,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class InventoryClick_LISTENER implements Listener {
 	@EventHandler
-	public void onInvetoryClick(InventoryClickEvent e) {
+	public void onInventoryClick(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
 
 		if (e.getInventory().getName().equalsIgnoreCase("§e»§4Shop§e«")) {
@@ -37,7 +37,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { BEEF });
+				player.getInventory().addItem(BEEF);
 				Scoreboard_MANAGER.setBoard(player);
 				return;
 			}
@@ -55,7 +55,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { APPLE });
+				player.getInventory().addItem(APPLE);
 				Scoreboard_MANAGER.setBoard(player);
 				return;
 
@@ -73,7 +73,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { BREAD });
+				player.getInventory().addItem(BREAD);
 				Scoreboard_MANAGER.setBoard(player);
 				return;
 
@@ -92,7 +92,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { MELONE });
+				player.getInventory().addItem(MELONE);
 				Scoreboard_MANAGER.setBoard(player);
 				return;
 
@@ -110,7 +110,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { STONE });
+				player.getInventory().addItem(STONE);
 				Scoreboard_MANAGER.setBoard(player);
 
 			}
@@ -128,7 +128,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { WOODPLANK });
+				player.getInventory().addItem(WOODPLANK);
 				Scoreboard_MANAGER.setBoard(player);
 
 			}
@@ -146,16 +146,16 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { BOOKREGAL });
+				player.getInventory().addItem(BOOKREGAL);
 				Scoreboard_MANAGER.setBoard(player);
 
 			}
 
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§e»§9Wolle§e«")) {
-				ItemStack EichenWOOD = new ItemStack(Material.WOOL, 32);
-				ItemMeta EichenMeta = EichenWOOD.getItemMeta();
-				EichenMeta.setDisplayName("§e»§9Wolle§e«");
-				EichenWOOD.setItemMeta(EichenMeta);
+				ItemStack WOOL = new ItemStack(Material.WOOL, 32);
+				ItemMeta WOOLMETA = WOOL.getItemMeta();
+				WOOLMETA.setDisplayName("§e»§9Wolle§e«");
+				WOOL.setItemMeta(WOOLMETA);
 
 				int costs = 49;
 				if (costs > CoinsAPI.getCoins(player)) {
@@ -164,7 +164,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { EichenWOOD });
+				player.getInventory().addItem(WOOL);
 				Scoreboard_MANAGER.setBoard(player);
 
 			}
@@ -180,7 +180,7 @@ public class InventoryClick_LISTENER implements Listener {
 				}
 				CoinsAPI.removeCoins(player, costs);
 				player.playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 1F);
-				player.getInventory().addItem(new ItemStack[] { Glass });
+				player.getInventory().addItem(Glass);
 				Scoreboard_MANAGER.setBoard(player);
 
 			}
