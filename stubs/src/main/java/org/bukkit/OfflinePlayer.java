@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import org.bukkit.entity.Player;
 
 public class OfflinePlayer {
 	private final String name;
@@ -19,5 +18,4 @@ public class OfflinePlayer {
 
 	public boolean isBanned() { return Bukkit.bans.contains(name.toLowerCase()); }
 	public boolean isWhitelisted() { return Bukkit.whitelist.contains(name.toLowerCase()); }
-	public Player getPlayer() { return Bukkit.getPlayer(name); }
 }

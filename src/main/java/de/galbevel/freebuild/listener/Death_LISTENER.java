@@ -13,7 +13,7 @@ public class Death_LISTENER implements Listener {
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
 		Player player = e.getEntity();
-		Player killer = e.getEntity().getPlayer().getKiller();
+		Player killer = player.getKiller();
 
 		if (killer != null) {
 			e.setDeathMessage("§7» §4§l" + player.getName() + " §cwurde von §4§l" + killer.getName() + " §cgetötet§8!");

@@ -14,11 +14,8 @@ public class BanAPI {
 
     public static void createTable() {
         try {
-            PreparedStatement ps = de.galbevel.coinsystem.MySQL
-                    .getStatement(
-                            "CREATE TABLE IF NOT EXISTS "
-                                    + "Ban"
-                                    + " (Spielername VARCHAR(100), UUID VARCHAR(100) PRIMARY KEY, Banned INT(100), Reason VARCHAR(100))");
+            PreparedStatement ps = MySQL.getStatement(
+                    "CREATE TABLE IF NOT EXISTS Ban (Spielername VARCHAR(100), UUID VARCHAR(100) PRIMARY KEY, Banned INT(100), Reason VARCHAR(100))");
             ps.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -27,8 +24,7 @@ public class BanAPI {
 
     public static int isBanned(Player p) {
         try {
-            PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("SELECT * FROM " + "Ban"
-                    + " WHERE UUID= ? AND Banned= ?");
+            PreparedStatement ps = MySQL.getStatement("SELECT * FROM Ban WHERE UUID= ? AND Banned= ?");
             ps.setString(1, p.getUniqueId().toString());
             ps.setInt(2, 1);
             ResultSet rs = ps.executeQuery();
@@ -41,8 +37,7 @@ public class BanAPI {
 
     public static void setBanned(Player p, String reason, boolean state) {
         try {
-            PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("REPLACE INTO " + "Ban"
-                    + " (Banned, UUID, Reason, Spielername) VALUES (?, ?, ?, ?)");
+            PreparedStatement ps = MySQL.getStatement("REPLACE INTO Ban (Banned, UUID, Reason, Spielername) VALUES (?, ?, ?, ?)");
             ps.setInt(1, 1);
             ps.setString(2, p.getUniqueId().toString());
             ps.setString(3, reason.toLowerCase());
@@ -57,8 +52,7 @@ public class BanAPI {
 
     public static void setUnBanned(OfflinePlayer p) {
         try {
-            PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("UPDATE " + "Ban"
-                    + " SET Banned= ? WHERE UUID= ?");
+            PreparedStatement ps = MySQL.getStatement("UPDATE Ban SET Banned= ? WHERE UUID= ?");
             ps.setInt(1, 0);
             ps.setString(2, p.getUniqueId().toString());
             ps.executeUpdate();
@@ -75,7 +69,7 @@ public class BanAPI {
             if (!CoinsAPI.isRegistered(p)) {
                 return null;
             }
-            PreparedStatement ps = de.galbevel.coinsystem.MySQL.getStatement("SELECT * FROM " + "Ban" + " WHERE UUID= ?");
+            PreparedStatement ps = MySQL.getStatement("SELECT * FROM Ban WHERE UUID= ?");
             ps.setString(1, p.getUniqueId().toString());
             rs = ps.executeQuery();
             if (rs.next()) {
